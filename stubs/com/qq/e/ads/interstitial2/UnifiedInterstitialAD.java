@@ -1,0 +1,37 @@
+package com.qq.e.ads.interstitial2;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.qq.e.comm.util.AdError;
+
+import standin.StandInAdView;
+
+/**
+ * 桩（广点通 SDK）：插屏。展示时把广告视图放进传入的 Activity 并曝光。
+ */
+public class UnifiedInterstitialAD {
+
+    private final String posId;
+    private final UnifiedInterstitialADListener listener;
+
+    public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
+        this.posId = posId;
+        this.listener = listener;
+    }
+
+    public void loadAD() {
+        AdError error = AdError.checkPosId(posId);
+        if (error != null) {
+            listener.onNoAD(error);
+        } else {
+            listener.onADReceive();
+        }
+    }
+
+    public void show(Activity activity) {
+        activity.addContentView(new StandInAdView(activity, "插屏 " + posId).on(listener::onADClicked, listener::onADClosed),
+                new ViewGroup.LayoutParams(-1, -1));
+        listener.onADExposure();
+    }
+}

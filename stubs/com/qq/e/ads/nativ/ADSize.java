@@ -1,0 +1,18 @@
+package com.qq.e.ads.nativ;
+
+/**
+ * 桩（广点通 SDK）：模板广告的尺寸
+ */
+public class ADSize {
+
+    public static final int FULL_WIDTH = -1;
+    public static final int AUTO_HEIGHT = -2;
+
+    public final int width;
+    public final int height;
+
+    public ADSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

@@ -1,0 +1,57 @@
+package com.qq.e.ads.rewardvideo;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.qq.e.comm.pi.IBidding;
+import com.qq.e.comm.util.AdError;
+
+import standin.StandInAdView;
+
+/**
+ * 桩（广点通 SDK）：激励视频。展示时把广告视图放进构造时传入的 Activity，视频播放不占时间，曝光后即发奖励。
+ */
+public class RewardVideoAD implements IBidding {
+
+    private final Context context;
+    private final String posId;
+    private final RewardVideoADListener listener;
+    public final boolean volumeOn;
+    public ServerSideVerificationOptions options;
+    private boolean loaded;
+    private boolean shown;
+
+    public RewardVideoAD(Context context, String posId, RewardVideoADListener listener, boolean volumeOn) {
+        this.context = context;
+        this.posId = posId;
+        this.listener = listener;
+        this.volumeOn = volumeOn;
+    }
+
+    public void setServerSideVerificationOptions(ServerSideVerificationOptions options) {
+        this.options = options;
+    }
+
+    public void loadAD() {
+        AdError error = AdError.checkPosId(posId);
+        if (error != null) {
+            listener.onError(error);
+            return;
+        }
+        loaded = true;
+        listener.onADLoad();
+    }
+
+    public boolean isValid() {
+        return loaded && !shown;
+    }
+
+    public void showAD() {
+        shown = true;
+        ((Activity) context).addContentView(new StandInAdView(context, "激励视频 " + posId).on(listener::onADClick, listener::onADClose),
+                new ViewGroup.LayoutParams(-1, -1));
+        listener.onADExpose();
+        listener.onReward();
+    }
+}

@@ -1,0 +1,40 @@
+package standin;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+/**
+ * 桩：三个广告 SDK 的桩共用的广告视图。点一下整块是点击广告，点其中的“关闭”是关闭广告，关闭时视图离开父布局。
+ */
+public class StandInAdView extends FrameLayout {
+
+    private final TextView closeView;
+
+    public StandInAdView(Context context, String text) {
+        super(context);
+        setTag("ad");
+        setBackgroundColor(0xFFFFF3E0);
+        TextView body = new TextView(context);
+        body.setText(text);
+        body.setTextColor(0xFF212121);
+        addView(body);
+        closeView = new TextView(context);
+        closeView.setText("关闭");
+        closeView.setTag("close");
+        closeView.setTextColor(0xFFFFFFFF);
+        closeView.setBackgroundColor(0xFF616161);
+        addView(closeView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END));
+    }
+
+    public StandInAdView on(Runnable click, Runnable close) {
+        setOnClickListener(v -> click.run());
+        closeView.setOnClickListener(v -> {
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
+            close.run();
+        });
+        return this;
+    }
+}
