@@ -6,9 +6,9 @@ import android.content.res.Configuration;
 
 import cn.zalretro.adsuyi.ad.adapter.bean.ADExtraData;
 import cn.zalretro.adsuyi.ad.adapter.loader.ADRewardLoader;
-import cn.zalretro.adsuyi.adapter.gromore.callback.AdLoadCallback;
+import cn.zalretro.adsuyi.adapter.gromore.contract.AdLoadCallback;
 import cn.zalretro.adsuyi.adapter.gromore.manager.GromoreLoaderManager;
-import cn.zalretro.adsuyi.adapter.gromore.util.GromoreConfigCheck;
+import cn.zalretro.adsuyi.adapter.gromore.config.GromoreConfigCheck;
 import cn.zalretro.adsuyi.util.ADSuyiLogUtil;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -37,7 +37,7 @@ public class RewardVodAdLoader extends ADRewardLoader implements AdLoadCallback 
      */
     @Override
     public void adapterLoadAd(Context context, String codeId, ADExtraData extraData) {
-        if(GromoreConfigCheck.isConfigError()){
+        if(GromoreConfigCheck.isAdapterDisabled()){
             callFailed(GromoreConfigCheck.errorCode, GromoreConfigCheck.errorMessage);
             return;
         }

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import cn.zalretro.adsuyi.ad.adapter.bean.ADExtraData;
 import cn.zalretro.adsuyi.ad.adapter.loader.ADSplashLoader;
-import cn.zalretro.adsuyi.adapter.gromore.callback.AdLoadCallback;
+import cn.zalretro.adsuyi.adapter.gromore.contract.AdLoadCallback;
 import cn.zalretro.adsuyi.adapter.gromore.manager.GromoreLoaderManager;
-import cn.zalretro.adsuyi.adapter.gromore.util.GromoreConfigCheck;
+import cn.zalretro.adsuyi.adapter.gromore.config.GromoreConfigCheck;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
@@ -26,7 +26,7 @@ public class SplashAdLoader extends ADSplashLoader implements AdLoadCallback {
      */
     @Override
     public void adapterLoadAd(Context context, String codeId, ADExtraData extraData) {
-        if(GromoreConfigCheck.isConfigError()){
+        if(GromoreConfigCheck.isAdapterDisabled()){
             callFailed(GromoreConfigCheck.errorCode, GromoreConfigCheck.errorMessage);
             return;
         }

@@ -1,0 +1,33 @@
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+import standin.StandInAdView;
+
+/**
+ * Stand-in: what the GroMore ads share. An ad is its own mediation manager: ready from load until
+ * destroyed or shown.
+ */
+public class TTStandInAd {
+
+    public final AdSlot slot;
+    protected final StandInAdView view;
+    private boolean ready = true;
+
+    TTStandInAd(Context context, AdSlot slot) {
+        this.slot = slot;
+        view = new StandInAdView(context, slot.codeId);
+    }
+
+    public TTStandInAd getMediationManager() {
+        return this;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void destroy() {
+        ready = false;
+    }
+}
