@@ -1,0 +1,28 @@
+package cn.zalretro.adsuyi.adapter.tianmu;
+
+import com.tianmu.ad.bean.NativeAdInfo;
+
+import java.util.List;
+
+/**
+ * The notice's one native ad; its close comes from the notice dialog.
+ */
+public class InnerNoticeAdListener extends BaseAdListener<List<NativeAdInfo>, NativeAdInfo> {
+
+    private final InnerNoticeAdLoader loader;
+
+    public InnerNoticeAdListener(InnerNoticeAdLoader loader) {
+        super(loader);
+        this.loader = loader;
+    }
+
+    @Override
+    public void onAdReceive(List<NativeAdInfo> infos) {
+        loader.setNativeAdInfo(infos.get(0));
+        loader.callSuccess();
+    }
+
+    @Override
+    public void onAdClose(NativeAdInfo info) {
+    }
+}

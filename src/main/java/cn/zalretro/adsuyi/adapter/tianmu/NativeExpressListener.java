@@ -1,0 +1,44 @@
+package cn.zalretro.adsuyi.adapter.tianmu;
+
+import cn.zalretro.adsuyi.adapter.tianmu.data.NativeExpressAdWrapper;
+
+import com.tianmu.ad.bean.NativeExpressAdInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Express ads reach the host as wrappers, and so do their events.
+ */
+public class NativeExpressListener extends BaseAdListener<List<NativeExpressAdInfo>, NativeExpressAdInfo> {
+
+    private final NativeAdLoader loader;
+
+    public NativeExpressListener(NativeAdLoader loader) {
+        super(loader);
+        this.loader = loader;
+    }
+
+    @Override
+    public void onAdReceive(List<NativeExpressAdInfo> infos) {
+        List<NativeExpressAdWrapper> ads = new ArrayList<>();
+        for (NativeExpressAdInfo info : infos) ads.add(new NativeExpressAdWrapper(info));
+        loader.setExpressAds(ads);
+        loader.callSuccess();
+    }
+
+    @Override
+    public void onAdExpose(NativeExpressAdInfo info) {
+        loader.callExpose(loader.findExpressAd(loader.getExpressAds(), info));
+    }
+
+    @Override
+    public void onAdClick(NativeExpressAdInfo info) {
+        loader.callClick(loader.findExpressAd(loader.getExpressAds(), info));
+    }
+
+    @Override
+    public void onAdClose(NativeExpressAdInfo info) {
+        loader.callClose(loader.findExpressAd(loader.getExpressAds(), info));
+    }
+}
