@@ -7,7 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * 桩：三个广告 SDK 的桩共用的广告视图。点一下整块是点击广告，点其中的“关闭”是关闭广告，关闭时视图离开父布局。
+ * Stand-in: the ad view that the three SDK stand-ins show. A tap on it is a click on the ad; a
+ * tap on its "关闭" closes the ad, and the view leaves its parent.
  */
 public class StandInAdView extends FrameLayout {
 

@@ -8,7 +8,7 @@ import com.qq.e.comm.util.AdError;
 import standin.StandInAdView;
 
 /**
- * 桩（广点通 SDK）：插屏。展示时把广告视图放进传入的 Activity 并曝光。
+ * Stand-in for the GDT interstitial: shown in the given Activity.
  */
 public class UnifiedInterstitialAD {
 
@@ -30,7 +30,7 @@ public class UnifiedInterstitialAD {
     }
 
     public void show(Activity activity) {
-        activity.addContentView(new StandInAdView(activity, "插屏 " + posId).on(listener::onADClicked, listener::onADClosed),
+        activity.addContentView(new StandInAdView(activity, posId).on(listener::onADClicked, listener::onADClosed),
                 new ViewGroup.LayoutParams(-1, -1));
         listener.onADExposure();
     }

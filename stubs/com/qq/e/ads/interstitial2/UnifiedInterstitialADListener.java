@@ -3,7 +3,7 @@ package com.qq.e.ads.interstitial2;
 import com.qq.e.comm.util.AdError;
 
 /**
- * 桩（广点通 SDK）：插屏回调
+ * Stand-in for the GDT interstitial callbacks
  */
 public interface UnifiedInterstitialADListener {
     void onADReceive();

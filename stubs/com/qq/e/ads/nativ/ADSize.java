@@ -1,7 +1,7 @@
 package com.qq.e.ads.nativ;
 
 /**
- * 桩（广点通 SDK）：模板广告的尺寸
+ * Stand-in for the GDT express ad size
  */
 public class ADSize {
 

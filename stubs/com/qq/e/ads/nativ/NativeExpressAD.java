@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 桩（广点通 SDK）：模板信息流，按请求的条数返回广告视图
+ * Stand-in for the GDT express feed: loads the requested count of ad views
  */
 public class NativeExpressAD {
 

@@ -7,7 +7,8 @@ import com.qq.e.comm.pi.IBidding;
 import standin.StandInAdView;
 
 /**
- * 桩（广点通 SDK）：一条模板信息流广告的视图。已在父布局中时渲染成功并曝光，否则渲染失败；关闭后失效。
+ * Stand-in for one GDT express ad view: rendering it in a container reports exposure, anywhere
+ * else render failure; it is invalid once closed.
  */
 public class NativeExpressADView extends StandInAdView implements IBidding {
 

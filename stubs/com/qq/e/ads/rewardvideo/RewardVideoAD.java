@@ -10,7 +10,8 @@ import com.qq.e.comm.util.AdError;
 import standin.StandInAdView;
 
 /**
- * 桩（广点通 SDK）：激励视频。展示时把广告视图放进构造时传入的 Activity，视频播放不占时间，曝光后即发奖励。
+ * Stand-in for the GDT reward video: shown in the Activity it was made with; the video plays
+ * for no time, so the reward follows the exposure.
  */
 public class RewardVideoAD implements IBidding {
 
@@ -49,7 +50,7 @@ public class RewardVideoAD implements IBidding {
 
     public void showAD() {
         shown = true;
-        ((Activity) context).addContentView(new StandInAdView(context, "激励视频 " + posId).on(listener::onADClick, listener::onADClose),
+        ((Activity) context).addContentView(new StandInAdView(context, posId).on(listener::onADClick, listener::onADClose),
                 new ViewGroup.LayoutParams(-1, -1));
         listener.onADExpose();
         listener.onReward();

@@ -3,7 +3,7 @@ package com.qq.e.ads.rewardvideo;
 import com.qq.e.comm.util.AdError;
 
 /**
- * 桩（广点通 SDK）：激励视频回调
+ * Stand-in for the GDT reward video callbacks
  */
 public interface RewardVideoADListener {
     void onADLoad();

@@ -1,7 +1,7 @@
 package com.qq.e.ads.rewardvideo;
 
 /**
- * 桩（广点通 SDK）：服务端验证参数
+ * Stand-in for the GDT server-side verification options
  */
 public class ServerSideVerificationOptions {
 

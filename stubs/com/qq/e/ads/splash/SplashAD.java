@@ -12,7 +12,8 @@ import com.qq.e.comm.util.AdError;
 import standin.StandInAdView;
 
 /**
- * 桩（广点通 SDK）：开屏。拉取后在 fetchDelay 毫秒的有效期内可展示，展示即曝光，有激励监听时随即发奖励。
+ * Stand-in for the GDT splash: valid for fetchDelay ms after the fetch; showing it reports
+ * exposure, and the reward when a reward listener is set.
  */
 public class SplashAD implements IBidding {
 
@@ -55,7 +56,7 @@ public class SplashAD implements IBidding {
 
     public void showAd(ViewGroup container) {
         expireTime = 0;
-        container.addView(new StandInAdView(context, "开屏 " + posId).on(listener::onADClicked, listener::onADDismissed));
+        container.addView(new StandInAdView(context, posId).on(listener::onADClicked, listener::onADDismissed));
         listener.onADExposure();
         if (rewardListener != null) rewardListener.onReward();
     }

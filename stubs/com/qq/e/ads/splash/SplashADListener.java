@@ -3,7 +3,7 @@ package com.qq.e.ads.splash;
 import com.qq.e.comm.util.AdError;
 
 /**
- * 桩（广点通 SDK）：开屏回调
+ * Stand-in for the GDT splash callbacks
  */
 public interface SplashADListener {
     void onADLoaded(long expireTimestamp);

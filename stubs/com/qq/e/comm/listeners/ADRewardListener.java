@@ -1,7 +1,7 @@
 package com.qq.e.comm.listeners;
 
 /**
- * 桩（广点通 SDK）：开屏广告的激励回调
+ * Stand-in for the GDT splash reward callback
  */
 public interface ADRewardListener {
     void onReward();

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 桩（广点通 SDK）：竞价结果通知。通知按广告记在 NOTICES 中，测试可读。
+ * Stand-in for the GDT bidding notices, kept by ad in NOTICES for a test to read.
  */
 public interface IBidding {
 

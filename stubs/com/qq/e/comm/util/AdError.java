@@ -3,7 +3,7 @@ package com.qq.e.comm.util;
 import android.text.TextUtils;
 
 /**
- * 桩（广点通 SDK）：广告错误
+ * Stand-in for a GDT error
  */
 public class AdError {
 
@@ -16,10 +16,10 @@ public class AdError {
     }
 
     /**
-     * 广告位 ID 为空时的错误，否则为 null
+     * The error for an empty posId, else null
      */
     public static AdError checkPosId(String posId) {
-        return TextUtils.isEmpty(posId) ? new AdError(4001, "广告位ID为空") : null;
+        return TextUtils.isEmpty(posId) ? new AdError(4001, "posId is empty") : null;
     }
 
     public int getErrorCode() {

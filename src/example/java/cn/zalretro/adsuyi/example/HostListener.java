@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 宿主的监听：打印并记下收到的每个回调；ad 为信息流中触发回调的那条广告
+ * The host's listener: prints and keeps each callback; ad is the feed ad a callback was for
  */
 public class HostListener implements ADBaseLoader.Listener, ADBaseIniter.Listener {
 

@@ -1,7 +1,7 @@
 package cn.zalretro.adsuyi.config;
 
 /**
- * 宿主交给适配器初始化的配置，适配器目前不读取其中的任何值
+ * The init settings the host hands in; the adapters read none of them
  */
 public class ADSuyiInitConfig {
 }

@@ -5,7 +5,8 @@ import cn.zalretro.adsuyi.ad.adapter.bean.ADExtraData;
 public class ADSSPExtraUtil {
 
     /**
-     * 额外配置中有该 key 且值与默认值同类型时返回该值，否则返回默认值
+     * The value of key in the extra settings when present and of the default's type, else the
+     * default
      */
     @SuppressWarnings("unchecked")
     public static <T> T getExtraMapValue(ADExtraData extraData, String key, T defaultValue) {

@@ -7,7 +7,7 @@ import java.util.List;
 public class ADSuyiAdUtil {
 
     /**
-     * 释放列表中的每条广告，列表为 null 时什么也不做
+     * Releases each ad in the list; a null list does nothing
      */
     public static void releaseList(List ads) {
         if (ads == null) return;

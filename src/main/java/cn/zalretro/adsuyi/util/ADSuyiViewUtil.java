@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 public class ADSuyiViewUtil {
 
     /**
-     * 先把广告视图从原来的父布局中移除，再加入广告容器
+     * Takes the ad view from any old parent, then adds it to the container
      */
     public static void addAdViewToAdContainer(ViewGroup container, View adView) {
         if (adView.getParent() instanceof ViewGroup) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import cn.zalretro.adsuyi.config.ADSuyiInitConfig;
 
 /**
- * 适配器初始化器的基类，初始化结果通过宿主设置的监听通知宿主
+ * Base of an adapter's initer: tells the host, through the listener it set, that init succeeded
  */
 public abstract class ADBaseIniter {
 

@@ -7,7 +7,8 @@ import android.os.Bundle;
 import java.util.List;
 
 /**
- * 经 Application 监听 Activity 的创建，创建的 Activity 类名在注册的列表中时通知监听
+ * Watches activities through the Application: tells the listener when one of the registered
+ * class names is created
  */
 public class LifecycleManager implements Application.ActivityLifecycleCallbacks {
 
@@ -26,7 +27,7 @@ public class LifecycleManager implements Application.ActivityLifecycleCallbacks 
     }
 
     /**
-     * 宿主启动时调用一次
+     * The host calls this once at start-up
      */
     public void init(Application application) {
         this.application = application;

@@ -3,7 +3,7 @@ package cn.zalretro.adsuyi.adapter.gdt;
 import cn.zalretro.adsuyi.R;
 
 /**
- * 广点通适配器用到的资源 id
+ * Resource ids of the GDT adapter
  */
 public final class AdResources {
 

@@ -4,7 +4,7 @@ import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
 
 /**
- * 广点通激励视频回调，转给加载器
+ * GDT reward video callbacks, passed on to the loader
  */
 public class RewardVodListener implements RewardVideoADListener {
 

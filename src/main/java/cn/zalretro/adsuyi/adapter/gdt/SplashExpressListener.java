@@ -10,7 +10,7 @@ import com.qq.e.comm.util.AdError;
 import java.util.List;
 
 /**
- * 以信息流代替开屏（"flow"）时广点通模板广告的回调
+ * GDT express ad callbacks when a feed ad stands in for the splash ("flow")
  */
 public class SplashExpressListener implements NativeExpressAD.NativeExpressADListener {
 

@@ -4,7 +4,7 @@ import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
 
 /**
- * 广点通开屏回调，转给加载器
+ * GDT splash callbacks, passed on to the loader
  */
 public class SplashListener implements SplashADListener {
 

@@ -3,7 +3,7 @@ package cn.zalretro.adsuyi.adapter.gdt;
 import com.qq.e.comm.listeners.ADRewardListener;
 
 /**
- * 广点通开屏的激励回调
+ * GDT splash reward callback
  */
 public class SplashRewardListener implements ADRewardListener {
 

@@ -9,17 +9,8 @@ import java.util.List;
  */
 public class InnerNoticeAdListener extends BaseAdListener<List<NativeAdInfo>, NativeAdInfo> {
 
-    private final InnerNoticeAdLoader loader;
-
     public InnerNoticeAdListener(InnerNoticeAdLoader loader) {
-        super(loader);
-        this.loader = loader;
-    }
-
-    @Override
-    public void onAdReceive(List<NativeAdInfo> infos) {
-        loader.setNativeAdInfo(infos.get(0));
-        loader.callSuccess();
+        super(loader, infos -> loader.setNativeAdInfo(infos.get(0)));
     }
 
     @Override

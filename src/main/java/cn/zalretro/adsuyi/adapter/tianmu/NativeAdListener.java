@@ -15,30 +15,16 @@ public class NativeAdListener extends BaseAdListener<List<NativeAdInfo>, NativeA
     private final NativeAdLoader loader;
 
     public NativeAdListener(NativeAdLoader loader) {
-        super(loader);
+        super(loader, infos -> {
+            List<NativeAdWrapper> ads = new ArrayList<>();
+            for (NativeAdInfo info : infos) ads.add(new NativeAdWrapper(info));
+            loader.setNativeAds(ads);
+        });
         this.loader = loader;
     }
 
     @Override
-    public void onAdReceive(List<NativeAdInfo> infos) {
-        List<NativeAdWrapper> ads = new ArrayList<>();
-        for (NativeAdInfo info : infos) ads.add(new NativeAdWrapper(info));
-        loader.setNativeAds(ads);
-        loader.callSuccess();
-    }
-
-    @Override
-    public void onAdExpose(NativeAdInfo info) {
-        loader.callExpose(loader.findNativeAd(loader.getNativeAds(), info));
-    }
-
-    @Override
-    public void onAdClick(NativeAdInfo info) {
-        loader.callClick(loader.findNativeAd(loader.getNativeAds(), info));
-    }
-
-    @Override
-    public void onAdClose(NativeAdInfo info) {
-        loader.callClose(loader.findNativeAd(loader.getNativeAds(), info));
+    protected Object adOf(NativeAdInfo info) {
+        return loader.findNativeAd(loader.getNativeAds(), info);
     }
 }

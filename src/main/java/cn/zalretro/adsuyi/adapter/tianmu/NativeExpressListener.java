@@ -15,30 +15,16 @@ public class NativeExpressListener extends BaseAdListener<List<NativeExpressAdIn
     private final NativeAdLoader loader;
 
     public NativeExpressListener(NativeAdLoader loader) {
-        super(loader);
+        super(loader, infos -> {
+            List<NativeExpressAdWrapper> ads = new ArrayList<>();
+            for (NativeExpressAdInfo info : infos) ads.add(new NativeExpressAdWrapper(info));
+            loader.setExpressAds(ads);
+        });
         this.loader = loader;
     }
 
     @Override
-    public void onAdReceive(List<NativeExpressAdInfo> infos) {
-        List<NativeExpressAdWrapper> ads = new ArrayList<>();
-        for (NativeExpressAdInfo info : infos) ads.add(new NativeExpressAdWrapper(info));
-        loader.setExpressAds(ads);
-        loader.callSuccess();
-    }
-
-    @Override
-    public void onAdExpose(NativeExpressAdInfo info) {
-        loader.callExpose(loader.findExpressAd(loader.getExpressAds(), info));
-    }
-
-    @Override
-    public void onAdClick(NativeExpressAdInfo info) {
-        loader.callClick(loader.findExpressAd(loader.getExpressAds(), info));
-    }
-
-    @Override
-    public void onAdClose(NativeExpressAdInfo info) {
-        loader.callClose(loader.findExpressAd(loader.getExpressAds(), info));
+    protected Object adOf(NativeExpressAdInfo info) {
+        return loader.findExpressAd(loader.getExpressAds(), info);
     }
 }

@@ -9,11 +9,8 @@ import cn.zalretro.adsuyi.adapter.gdt.cache.AdCache;
 import cn.zalretro.adsuyi.config.ErrorConfig;
 import cn.zalretro.adsuyi.example.HostListener;
 
-import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
-import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.ads.nativ.ADSize;
 import com.qq.e.comm.pi.IBidding;
-import com.qq.e.comm.util.AdError;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import static cn.zalretro.adsuyi.example.ExampleHost.activity;
+import static cn.zalretro.adsuyi.example.ExampleHost.gdtInterstitial;
 import static cn.zalretro.adsuyi.example.ExampleHost.startedActivity;
 import static cn.zalretro.adsuyi.example.ExampleHost.tap;
 import static org.junit.Assert.assertEquals;
@@ -115,35 +113,17 @@ public class GdtAdapterTest {
 
     @Test
     public void interstitialActivityShowsTheAdAndFinishesOnClose() throws Exception {
-        Activity host = activity();
-        UnifiedInterstitialAD[] ad = new UnifiedInterstitialAD[1];
-        ad[0] = new UnifiedInterstitialAD(host, "i1", new UnifiedInterstitialADListener() {
-            public void onADReceive() {
-                InterstitialActivity.start(host, ad[0]);
-            }
-
-            public void onNoAD(AdError error) {
-            }
-
-            public void onADExposure() {
-            }
-
-            public void onADClicked() {
-            }
-
-            public void onADClosed() {
-                AdCache.getInstance().getListener(ad[0].hashCode()).onADClosed();
-            }
-        });
-        ad[0].loadAD();
+        Activity caller = activity();
+        gdtInterstitial(caller, "i1", host);
         InterstitialActivity activity = (InterstitialActivity) startedActivity();
         tap(activity.getWindow().getDecorView(), "close");
+        assertEquals(Arrays.asList("receive", "expose", "close"), host.events);
         assertTrue(activity.isFinishing());
         activity.onDestroy();
         assertNull(AdCache.getInstance().getAd(activity.adKey));
         assertNull(AdCache.getInstance().getListener(activity.adKey));
 
-        InterstitialActivity.start(host, null);
+        InterstitialActivity.start(caller, null);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
@@ -155,7 +135,7 @@ public class GdtAdapterTest {
         SplashAdLoader flow = new SplashAdLoader();
         flow.setListener(host);
         new SplashExpressListener(flow).onADLoaded(new ArrayList<>());
-        assertEquals(Arrays.asList("failed 4001 广告位ID为空",
+        assertEquals(Arrays.asList("failed 4001 posId is empty",
                 "failed " + ErrorConfig.AD_FAILED_AD_IS_EMPTY + " " + ErrorConfig.MSG_AD_FAILED_AD_IS_EMPTY), host.events);
     }
 }

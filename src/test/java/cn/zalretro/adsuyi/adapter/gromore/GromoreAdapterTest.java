@@ -7,15 +7,11 @@ import android.widget.FrameLayout;
 
 import cn.zalretro.adsuyi.ad.adapter.ADBaseIniter;
 import cn.zalretro.adsuyi.ad.adapter.bean.ADExtraData;
-import cn.zalretro.adsuyi.ad.adapter.loader.ADBannerLoader;
 import cn.zalretro.adsuyi.ad.adapter.loader.ADBaseLoader;
-import cn.zalretro.adsuyi.ad.adapter.loader.ADInterstitialLoader;
-import cn.zalretro.adsuyi.ad.adapter.loader.ADNativeLoader;
-import cn.zalretro.adsuyi.ad.adapter.loader.ADRewardLoader;
-import cn.zalretro.adsuyi.ad.adapter.loader.ADSplashLoader;
 import cn.zalretro.adsuyi.adapter.gromore.config.GromoreConfigCheck;
 import cn.zalretro.adsuyi.adapter.gromore.data.NativeAdWrapper;
 import cn.zalretro.adsuyi.adapter.gromore.manager.GromoreLoaderManager;
+import cn.zalretro.adsuyi.example.ExampleHost;
 import cn.zalretro.adsuyi.example.HostListener;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -72,12 +68,7 @@ public class GromoreAdapterTest {
 
     private <T extends ADBaseLoader> T load(T loader, ADExtraData extraData) {
         loader.setListener(host);
-        if (loader instanceof ADNativeLoader) ((ADNativeLoader) loader).adapterLoadExpressAd(activity, "g1", extraData);
-        if (loader instanceof ADBannerLoader) ((ADBannerLoader) loader).adapterLoadAd(activity, "g1", extraData);
-        if (loader instanceof ADInterstitialLoader) ((ADInterstitialLoader) loader).adapterLoadAd(activity, "g1", extraData);
-        if (loader instanceof ADRewardLoader) ((ADRewardLoader) loader).adapterLoadAd(activity, "g1", extraData);
-        if (loader instanceof ADSplashLoader) ((ADSplashLoader) loader).adapterLoadAd(activity, "g1", extraData);
-        return loader;
+        return ExampleHost.load(loader, activity, "g1", extraData);
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.zalretro.adsuyi.ad.adapter.bean.ADExtraData;
+import cn.zalretro.adsuyi.ad.adapter.loader.ADBaseLoader;
 import cn.zalretro.adsuyi.ad.manager.LifecycleManager;
 import cn.zalretro.adsuyi.adapter.tianmu.data.NativeAdWrapper;
 import cn.zalretro.adsuyi.adapter.tianmu.data.NativeExpressAdWrapper;
@@ -60,7 +61,7 @@ public class TianmuAdapterTest {
         return (T) field.get(owner);
     }
 
-    private void assertBidding(cn.zalretro.adsuyi.ad.adapter.loader.ADBaseLoader loader, BaseAdInfo info) {
+    private void assertBidding(ADBaseLoader loader, BaseAdInfo info) {
         loader.adapterBiddingResult(99, prices);
         assertEquals("win", info.notice);
         loader.adapterBiddingResult(4, prices);
@@ -133,19 +134,14 @@ public class TianmuAdapterTest {
     }
 
     @Test
-    public void interstitialCloseControlClosesOnTap() throws Exception {
+    public void interstitialCloseControlShowsOnlyWhenAskedAndClosesOnTap() throws Exception {
+        interstitial(false, 3);
+        assertEquals(1, ((ViewGroup) startedActivity().getWindow().getDecorView()).getChildCount());
         interstitial(true, 0);
         ViewGroup decor = (ViewGroup) startedActivity().getWindow().getDecorView();
         decor.getChildAt(decor.getChildCount() - 1).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals(Arrays.asList("receive", "expose", "close"), host.events);
-    }
-
-    @Test
-    public void interstitialWithoutCloseViewGetsNoControl() throws Exception {
-        interstitial(false, 3);
-        ViewGroup decor = (ViewGroup) startedActivity().getWindow().getDecorView();
-        assertEquals(1, decor.getChildCount());
+        assertEquals(Arrays.asList("receive", "expose", "receive", "expose", "close"), host.events);
     }
 
     @Test

@@ -3,7 +3,7 @@ package cn.zalretro.adsuyi.ad.adapter.bean;
 import java.util.Map;
 
 /**
- * 宿主为每次广告请求填写的配置
+ * The settings the host fills in for each ad request
  */
 public class ADExtraData {
 
@@ -11,7 +11,7 @@ public class ADExtraData {
     private String rewardCustom;
     private boolean mute;
     /**
-     * "flow" 表示用信息流广告代替开屏
+     * "flow": a feed ad stands in for the splash
      */
     private String adType;
     private boolean adShakeDisable;
@@ -19,13 +19,13 @@ public class ADExtraData {
     private int adHeight;
     private int adCount;
     /**
-     * 激励回调的附加数据，如 rewardName、rewardAmount
+     * Reward callback extras, such as rewardName and rewardAmount
      */
     private Map<String, Object> rewardCallbackExtraData;
     private int screenOrientation;
     private boolean immersive;
     /**
-     * 其余的配置，由 ADSSPExtraUtil 读取，如 showCloseView、closeTime
+     * Further settings that ADSSPExtraUtil reads, such as showCloseView and closeTime
      */
     private Map<String, Object> extraMap;
 

@@ -1,7 +1,7 @@
 package cn.zalretro.adsuyi.ad.adapter.bean;
 
 /**
- * 交给宿主的、需要释放的广告对象
+ * An ad handed to the host that must be released
  */
 public interface ADReleasable {
     void release();

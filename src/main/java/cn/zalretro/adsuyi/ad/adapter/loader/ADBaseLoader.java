@@ -3,12 +3,12 @@ package cn.zalretro.adsuyi.ad.adapter.loader;
 import java.util.ArrayList;
 
 /**
- * 各类广告加载器的基类，加载器的回调都经宿主设置的同一个监听到达宿主
+ * Base of every ad loader: its callbacks reach the host through the one listener the host set
  */
 public abstract class ADBaseLoader {
 
     /**
-     * ad 为信息流中触发回调的那条广告，其余广告类型为 null
+     * ad is the feed ad a callback is for; null for the other ad types
      */
     public interface Listener {
         void onAdReceive();
@@ -33,7 +33,7 @@ public abstract class ADBaseLoader {
     public abstract void adapterRelease();
 
     /**
-     * state 为 99 表示竞价成功，其余为失败原因；prices 为本轮的价格，从高到低
+     * state 99 means the bid won, any other is why it lost; prices are the round's, highest first
      */
     public void adapterBiddingResult(int state, ArrayList<Double> prices) {
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import cn.zalretro.adsuyi.ad.adapter.bean.ADExtraData;
 
 /**
- * 信息流广告加载器：模板广告与自渲染广告，加载到的广告由宿主展示
+ * 信息流广告加载器 (express and self-render); the host shows the loaded ads
  */
 public abstract class ADNativeLoader extends ADBaseLoader {
 

@@ -3,7 +3,7 @@ package cn.zalretro.adsuyi.adapter.gdt.activity;
 import android.app.Activity;
 
 /**
- * 插屏广告关闭时结束插屏页面
+ * Finishes the interstitial activity when the ad closes
  */
 public class InterstitialCloseListener {
 

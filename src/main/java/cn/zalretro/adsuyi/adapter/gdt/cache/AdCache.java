@@ -7,7 +7,7 @@ import cn.zalretro.adsuyi.adapter.gdt.activity.InterstitialCloseListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
 /**
- * 插屏页面用的缓存：按 key 存放广告和页面的关闭监听
+ * Holds the interstitial activity's ad and close listener by key
  */
 public class AdCache {
 
@@ -37,7 +37,7 @@ public class AdCache {
     }
 
     /**
-     * 广告关闭时，广告的监听经此找到页面的关闭监听
+     * When the ad closes, its listener finds the activity's close listener here
      */
     public InterstitialCloseListener getListener(int key) {
         return listeners.get(key);

@@ -7,7 +7,7 @@ import cn.zalretro.adsuyi.util.ADSuyiViewUtil;
 import com.qq.e.ads.nativ.NativeExpressADView;
 
 /**
- * 代替开屏展示的一条广点通模板广告
+ * One GDT express ad shown in place of the splash
  */
 public class FlowAd {
 

@@ -5,7 +5,7 @@ import com.qq.e.comm.pi.IBidding;
 import java.util.List;
 
 /**
- * 向广点通发送竞价结果，prices 为本轮的价格，从高到低
+ * Sends the bidding result to GDT; prices are the round's, highest first
  */
 public class BiddingReporter {
 
@@ -14,7 +14,7 @@ public class BiddingReporter {
     }
 
     /**
-     * state 为竞价失败的原因
+     * state is why the ad lost
      */
     public static void reportBiddingState(IBidding ad, int state, List<Double> prices) {
         ad.sendLossNotification(highestPrice(prices), state);
