@@ -2,7 +2,6 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.ViewGroup;
 
 /**
  * Stand-in for a GroMore full-screen video: shown in the given Activity.
@@ -28,7 +27,7 @@ public class TTFullScreenVideoAd extends TTStandInAd {
     }
 
     public void showFullScreenVideoAd(Activity activity) {
-        activity.addContentView(view.on(listener::onAdVideoBarClick, listener::onAdClose), new ViewGroup.LayoutParams(-1, -1));
+        showIn(activity, listener::onAdVideoBarClick, listener::onAdClose);
         listener.onAdShow();
     }
 }

@@ -2,7 +2,6 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.ViewGroup;
 
 /**
  * Stand-in for a GroMore reward video: shown in the given Activity; the video plays for no time,
@@ -31,7 +30,7 @@ public class TTRewardVideoAd extends TTStandInAd {
     }
 
     public void showRewardVideoAd(Activity activity) {
-        activity.addContentView(view.on(listener::onAdVideoBarClick, listener::onAdClose), new ViewGroup.LayoutParams(-1, -1));
+        showIn(activity, listener::onAdVideoBarClick, listener::onAdClose);
         listener.onAdShow();
         listener.onRewardVerify(true, slot.rewardAmount, slot.rewardName);
     }

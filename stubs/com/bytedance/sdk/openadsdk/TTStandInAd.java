@@ -1,6 +1,8 @@
 package com.bytedance.sdk.openadsdk;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.ViewGroup;
 
 import standin.StandInAdView;
 
@@ -17,6 +19,10 @@ public class TTStandInAd {
     TTStandInAd(Context context, AdSlot slot) {
         this.slot = slot;
         view = new StandInAdView(context, slot.codeId);
+    }
+
+    protected void showIn(Activity activity, Runnable click, Runnable close) {
+        activity.addContentView(view.on(click, close), new ViewGroup.LayoutParams(-1, -1));
     }
 
     public TTStandInAd getMediationManager() {
