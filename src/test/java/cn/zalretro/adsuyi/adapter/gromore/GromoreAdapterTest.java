@@ -156,6 +156,7 @@ public class GromoreAdapterTest {
         ADExtraData extraData = new ADExtraData();
         extraData.setAdCount(3);
         extraData.setAdWidth(300);
+        new NativeAdLoader().adapterRelease();
         NativeAdLoader loader = loaded(new NativeAdLoader(), extraData);
         List<NativeAdWrapper> ads = NativeAdLoader.getNativeAds(loader);
         assertEquals(3, ads.size());
