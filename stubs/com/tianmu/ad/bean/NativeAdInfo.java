@@ -7,7 +7,8 @@ import com.tianmu.ad.base.BaseAd;
 import com.tianmu.ad.base.BaseAdInfo;
 
 /**
- * Stand-in for a loaded Tianmu self-render native ad: the host lays out its image, title and description; registering the views reports exposure and makes them clickable
+ * Stand-in for a loaded Tianmu self-render native ad: the host lays out its image, title and
+ * description; registering the views reports exposure and makes them clickable
  */
 public class NativeAdInfo extends BaseAdInfo {
 

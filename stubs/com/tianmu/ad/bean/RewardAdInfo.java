@@ -6,7 +6,8 @@ import com.tianmu.ad.base.BaseAd;
 import com.tianmu.ad.base.BaseAdInfo;
 
 /**
- * Stand-in for a loaded Tianmu reward video: shown in the given Activity; the video plays for no time, so the reward follows the exposure
+ * Stand-in for a loaded Tianmu reward video: shown in the given Activity; the video plays for
+ * no time, so the reward follows the exposure
  */
 public class RewardAdInfo extends BaseAdInfo {
 

@@ -21,6 +21,7 @@ import cn.zalretro.adsuyi.ad.manager.LifecycleManager;
 import cn.zalretro.adsuyi.adapter.gdt.activity.InterstitialActivity;
 import cn.zalretro.adsuyi.adapter.gdt.cache.AdCache;
 import cn.zalretro.adsuyi.adapter.gromore.ADSuyiIniter;
+import cn.zalretro.adsuyi.adapter.gromore.GromoreConfig;
 import cn.zalretro.adsuyi.adapter.tianmu.NativeAdLoader;
 import cn.zalretro.adsuyi.adapter.tianmu.R;
 import cn.zalretro.adsuyi.adapter.tianmu.data.NativeAdWrapper;
@@ -47,9 +48,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The mediation host's part, run under Robolectric: hands the core the Application, runs the
- * GroMore init, creates the loader that -Dplatform and -Dkind name, loads it with the request the
- * other -D values give, sends -Dbid when given, shows what loaded, taps the ad and closes it as a
- * user would, and prints each callback. The README gives the command.
+ * GroMore init (skipping -DskipInitFrequency times), creates the loader that -Dplatform and -Dkind
+ * name, loads it with the request the other -D values give, sends -Dbid when given, shows what
+ * loaded, taps the ad and closes it as a user would, and prints each callback. See the README.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExampleHost {
@@ -61,6 +62,7 @@ public class ExampleHost {
         HostListener host = new HostListener();
         ADSuyiIniter initer = new ADSuyiIniter();
         initer.setListener(host);
+        GromoreConfig.getInstance().setSkipInitFrequency(Integer.getInteger("skipInitFrequency", 0));
         initer.init(application, "example-app", "example-key", new ADSuyiInitConfig());
         shadowOf(Looper.getMainLooper()).idle();
 
