@@ -185,7 +185,7 @@ public class ExampleHost {
      * The GDT interstitial's caller: loads the ad, starts InterstitialActivity with it, and passes
      * the ad's close on through AdCache.
      */
-    public static UnifiedInterstitialAD gdtInterstitial(Activity activity, String codeId, HostListener host) {
+    public static void gdtInterstitial(Activity activity, String codeId, HostListener host) {
         UnifiedInterstitialAD[] ad = new UnifiedInterstitialAD[1];
         ad[0] = new UnifiedInterstitialAD(activity, codeId, new UnifiedInterstitialADListener() {
             public void onADReceive() {
@@ -211,7 +211,6 @@ public class ExampleHost {
             }
         });
         ad[0].loadAD();
-        return ad[0];
     }
 
     /**
