@@ -65,8 +65,8 @@ public class SplashAdLoader extends ADSplashLoader {
 
     @Override
     public void adapterLoadAd(Context context, String codeId, ADExtraData extraData) {
-        // extraData is dereferenced here, so it must be non-null for every ad type.
-        adType = extraData.getAdType();
+        // Without extraData the splash path is taken with its defaults.
+        adType = extraData == null ? null : extraData.getAdType();
         if ("flow".equals(adType)) {
             loadNativeExpressAd(context, codeId, extraData);
         } else {

@@ -86,12 +86,12 @@ public class InterstitialAdLoader extends ADInterstitialLoader implements AdLoad
             callFailed(-1, "GromoreSDK createNative失败，可能初始化失败或初始化数据有误");
             return;
         }
-        // setMuted is always true. The volume follows extraData: 0 when muted, 0.7 otherwise. Bid
+        // Muted and volume follow extraData: 0 when muted, 0.7 otherwise. Bid
         // notification is enabled for this slot.
         adNative.loadFullScreenVideoAd(new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setOrientation(1)
-                .setMediationAdSlot(new MediationAdSlot.Builder().setMuted(true).setVolume(extraData.isMute() ? 0F : 0.7F).setBidNotify(true)
+                .setMediationAdSlot(new MediationAdSlot.Builder().setMuted(extraData.isMute()).setVolume(extraData.isMute() ? 0F : 0.7F).setBidNotify(true)
                         .build())
                 .build(), new InterstitialLoadListener(this));
     }

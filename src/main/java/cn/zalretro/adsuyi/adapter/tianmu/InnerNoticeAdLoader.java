@@ -26,15 +26,18 @@ public class InnerNoticeAdLoader extends ADInnerNoticeLoader {
     }
 
     /**
-     * Release only closes the dialog.
+     * Release closes the dialog, then releases the SDK objects.
      */
     @Override
     public void adapterRelease() {
         dismissDialog();
+        if(nativeAd != null)nativeAd.release();
+        if(nativeAdInfo != null)nativeAdInfo.release();
     }
 
     @Override
     public void adapterShow(Activity activity) {
+        if(nativeAdInfo == null) return;
         // Every show builds a new dialog and replaces the stored reference.
         noticeDialog = new InnerNoticeDialog(activity);
         noticeDialog.setNotificationListener(new InnerNoticeListener(this));

@@ -74,7 +74,7 @@ public class GdtAdapterTest {
         FrameLayout container = new FrameLayout(activity);
         SplashAdLoader loader = new SplashAdLoader();
         loader.setListener(host);
-        loader.adapterLoadAd(activity, "s1", new ADExtraData());
+        loader.adapterLoadAd(activity, "s1", null);
         assertTrue(loader.splashAd.rewardListener != null);
         assertTrue(loader.loadTime > 0);
         assertFalse(loader.hasExpired());

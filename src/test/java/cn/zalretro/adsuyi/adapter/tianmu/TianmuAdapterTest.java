@@ -89,6 +89,7 @@ public class TianmuAdapterTest {
     public void innerNoticeShowsADialogThatClicksAndCloses() {
         InnerNoticeAdLoader loader = new InnerNoticeAdLoader();
         loader.setListener(host);
+        loader.adapterShow(activity);
         loader.adapterLoadAd(activity, "n1", null);
         loader.adapterShow(activity);
         Dialog dialog = ShadowDialog.getLatestDialog();
