@@ -115,7 +115,7 @@ public class InterstitialAdLoader extends ADInterstitialLoader {
     /**
      * This gives subclasses and same-package callers access to the private startAutoClose.
      */
-    protected void startAutoCloseStatic() {
+    protected void requestAutoClose() {
         startAutoClose();
     }
 }

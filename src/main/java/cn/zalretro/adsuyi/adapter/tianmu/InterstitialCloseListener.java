@@ -18,6 +18,6 @@ public class InterstitialCloseListener implements LifecycleManager.Listener {
     @Override
     public void onActivityCreated(Activity activity) {
         loader.setActivity(activity);
-        loader.startAutoCloseStatic();
+        loader.requestAutoClose();
     }
 }
