@@ -1,6 +1,7 @@
 package standin;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -25,7 +26,7 @@ public class StandInAdView extends FrameLayout {
         closeView = new TextView(context);
         closeView.setText("关闭");
         closeView.setTag("close");
-        closeView.setTextColor(0xFFFFFFFF);
+        closeView.setTextColor(Color.WHITE);
         closeView.setBackgroundColor(0xFF616161);
         addView(closeView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END));
     }

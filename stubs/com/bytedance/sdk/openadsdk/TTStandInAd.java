@@ -22,7 +22,7 @@ public class TTStandInAd {
     }
 
     protected void showIn(Activity activity, Runnable click, Runnable close) {
-        activity.addContentView(view.on(click, close), new ViewGroup.LayoutParams(-1, -1));
+        activity.addContentView(view.on(click, close), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public TTStandInAd getMediationManager() {

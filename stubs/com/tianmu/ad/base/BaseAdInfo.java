@@ -39,7 +39,7 @@ public class BaseAdInfo {
      * Puts the view into the Activity and reports exposure.
      */
     public void show(Context context) {
-        ((Activity) context).addContentView(view, new ViewGroup.LayoutParams(-1, -1));
+        ((Activity) context).addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         render();
     }
 

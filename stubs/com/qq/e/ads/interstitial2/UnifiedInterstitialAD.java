@@ -31,7 +31,7 @@ public class UnifiedInterstitialAD {
 
     public void show(Activity activity) {
         activity.addContentView(new StandInAdView(activity, posId).on(listener::onADClicked, listener::onADClosed),
-                new ViewGroup.LayoutParams(-1, -1));
+                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         listener.onADExposure();
     }
 }

@@ -51,7 +51,7 @@ public class RewardVideoAD implements IBidding {
     public void showAD() {
         shown = true;
         ((Activity) context).addContentView(new StandInAdView(context, posId).on(listener::onADClick, listener::onADClose),
-                new ViewGroup.LayoutParams(-1, -1));
+                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         listener.onADExpose();
         listener.onReward();
     }

@@ -1,6 +1,7 @@
 package cn.zalretro.adsuyi.adapter.tianmu.util;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -27,11 +28,11 @@ public class InterstitialAutoCloser implements Runnable {
         InterstitialAutoCloser closer = new InterstitialAutoCloser(listener);
         TextView closeView = new TextView(activity);
         closeView.setText("关闭");
-        closeView.setTextColor(0xFFFFFFFF);
+        closeView.setTextColor(Color.WHITE);
         closeView.setBackgroundColor(0xFF424242);
         closeView.setOnClickListener(v -> closer.run());
         ((ViewGroup) activity.getWindow().getDecorView()).addView(closeView,
-                new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+                new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         if (closeTime > 0) new Handler(Looper.getMainLooper()).postDelayed(closer, closeTime * 1000L);
     }
 
