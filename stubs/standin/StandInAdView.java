@@ -1,5 +1,6 @@
 package standin;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
@@ -38,5 +39,12 @@ public class StandInAdView extends FrameLayout {
             close.run();
         });
         return this;
+    }
+
+    /**
+     * Puts this view over the whole content of the Activity.
+     */
+    public void fill(Context activity) {
+        ((Activity) activity).addContentView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 }

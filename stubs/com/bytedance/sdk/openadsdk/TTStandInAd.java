@@ -2,7 +2,6 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.ViewGroup;
 
 import standin.StandInAdView;
 
@@ -22,7 +21,7 @@ public class TTStandInAd {
     }
 
     protected void showIn(Activity activity, Runnable click, Runnable close) {
-        activity.addContentView(view.on(click, close), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        view.on(click, close).fill(activity);
     }
 
     public TTStandInAd getMediationManager() {

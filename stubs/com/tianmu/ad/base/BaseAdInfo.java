@@ -1,8 +1,6 @@
 package com.tianmu.ad.base;
 
-import android.app.Activity;
 import android.content.Context;
-import android.view.ViewGroup;
 
 import com.tianmu.ad.listener.AdListener;
 
@@ -39,7 +37,7 @@ public class BaseAdInfo {
      * Puts the view into the Activity and reports exposure.
      */
     public void show(Context context) {
-        ((Activity) context).addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        view.fill(context);
         render();
     }
 

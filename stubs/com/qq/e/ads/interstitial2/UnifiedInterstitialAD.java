@@ -1,7 +1,6 @@
 package com.qq.e.ads.interstitial2;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 
 import com.qq.e.comm.util.AdError;
 
@@ -30,8 +29,7 @@ public class UnifiedInterstitialAD {
     }
 
     public void show(Activity activity) {
-        activity.addContentView(new StandInAdView(activity, posId).on(listener::onADClicked, listener::onADClosed),
-                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        new StandInAdView(activity, posId).on(listener::onADClicked, listener::onADClosed).fill(activity);
         listener.onADExposure();
     }
 }

@@ -1,8 +1,6 @@
 package com.qq.e.ads.rewardvideo;
 
-import android.app.Activity;
 import android.content.Context;
-import android.view.ViewGroup;
 
 import com.qq.e.comm.pi.IBidding;
 import com.qq.e.comm.util.AdError;
@@ -50,8 +48,7 @@ public class RewardVideoAD implements IBidding {
 
     public void showAD() {
         shown = true;
-        ((Activity) context).addContentView(new StandInAdView(context, posId).on(listener::onADClick, listener::onADClose),
-                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        new StandInAdView(context, posId).on(listener::onADClick, listener::onADClose).fill(context);
         listener.onADExpose();
         listener.onReward();
     }
